@@ -1,0 +1,14 @@
+package com.velratro.data.entity;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class DataCabinYprice implements Serializable {
+	Long id;
+	String carriercode;
+	String cabincode;
+	String route;
+	Double price;
+}

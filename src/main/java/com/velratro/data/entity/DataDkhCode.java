@@ -1,0 +1,12 @@
+package com.velratro.data.entity;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class DataDkhCode implements Serializable {
+	Long id;
+	String code;
+	String name;
+}

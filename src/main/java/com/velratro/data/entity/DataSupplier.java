@@ -1,0 +1,13 @@
+package com.velratro.data.entity;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class DataSupplier implements Serializable {
+	Long id;
+	String code;
+	String name;
+	String type;
+}

@@ -1,0 +1,144 @@
+package com.velratro.data.service;
+
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageInfo;
+import org.springframework.beans.BeanWrapperImpl;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.GenericTypeResolver;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.core.RowMapper;
+import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+
+import java.lang.reflect.Field;
+import java.util.*;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+/**
+ * The CRUD every service shares: the table is the entity's class name in snake case, the columns its fields.
+ */
+public abstract class BaseServiceImpl<T> {
+	@Autowired
+	protected JdbcTemplate jdbc;
+	@SuppressWarnings("unchecked")
+	protected final Class<T> type = (Class<T>) GenericTypeResolver.resolveTypeArgument(getClass(), BaseServiceImpl.class);
+	protected final String table = snake(type.getSimpleName());
+	protected final RowMapper<T> mapper = new BeanPropertyRowMapper<>(type);
+	private final List<Field> fields = List.of(type.getDeclaredFields());
+	private final List<String> columns = fields.stream().map(Field::getName).filter(f -> !f.equals("id")).toList();
+	protected volatile Map<String, T> map = Map.of();
+
+	public void saveOrUpdate(T e) {
+		BeanWrapperImpl bean = new BeanWrapperImpl(e);
+		if (bean.getPropertyValue("id") != null) {
+			update(e, "id=:id");
+			return;
+		}
+		GeneratedKeyHolder key = new GeneratedKeyHolder();
+		new NamedParameterJdbcTemplate(jdbc).update("INSERT INTO " + table + " (" + join(BaseServiceImpl::snake) + ") VALUES ("
+				+ join(f -> ":" + f) + ")", new BeanPropertySqlParameterSource(e), key, new String[] {"id"});
+		bean.setPropertyValue("id", key.getKey().longValue());
+	}
+
+	public T getById(Long id) {
+		return one("id=?", id);
+	}
+
+	public Integer deleteById(Long id) {
+		return delete("id=?", id);
+	}
+
+	@SuppressWarnings("rawtypes")
+	public PageInfo findPageBy(int page, int rows, String searchKey) {
+		return search(mapper, page, rows, searchKey, "1=1");
+	}
+
+	public List<T> findListBy(T example) {
+		BeanWrapperImpl bean = new BeanWrapperImpl(example);
+		StringBuilder where = new StringBuilder("1=1");
+		List<Object> args = new ArrayList<>();
+		for (Field f : fields) {
+			Object value = bean.getPropertyValue(f.getName());
+			if (value != null) {
+				where.append(" AND ").append(snake(f.getName())).append("=?");
+				args.add(value);
+			}
+		}
+		return list(where.toString(), args.toArray());
+	}
+
+	/** Updates every column of the rows that where (with the entity's fields as :named parameters) picks. */
+	protected int update(T e, String where) {
+		return new NamedParameterJdbcTemplate(jdbc).update("UPDATE " + table + " SET " + join(f -> snake(f) + "=:" + f)
+				+ " WHERE " + where, new BeanPropertySqlParameterSource(e));
+	}
+
+	protected List<T> list(String where, Object... args) {
+		return jdbc.query("SELECT * FROM " + table + " WHERE " + where + " ORDER BY id", mapper, args);
+	}
+
+	protected T one(String where, Object... args) {
+		return list(where, args).stream().findFirst().orElse(null);
+	}
+
+	protected int count(String where, Object... args) {
+		return jdbc.queryForObject("SELECT COUNT(*) FROM " + table + " WHERE " + where, Integer.class, args);
+	}
+
+	protected int delete(String where, Object... args) {
+		return jdbc.update("DELETE FROM " + table + " WHERE " + where, args);
+	}
+
+	/** The page (from 1) of the rows that where picks, narrowed to those whose text columns contain a non-empty searchKey. */
+	protected <R> PageInfo<R> search(RowMapper<R> rowMapper, int page, int rows, String searchKey, String where, Object... args) {
+		List<Object> params = new ArrayList<>(Arrays.asList(args));
+		if (searchKey != null && !searchKey.isEmpty()) {
+			List<String> like = fields.stream().filter(f -> f.getType() == String.class).map(f -> snake(f.getName()) + " LIKE ?").toList();
+			where += " AND (" + String.join(" OR ", like) + ")";
+			like.forEach(l -> params.add("%" + searchKey + "%"));
+		}
+		return page(rowMapper, page, rows, "SELECT * FROM " + table + " WHERE " + where, params.toArray());
+	}
+
+	/** The page (from 1) of the rows of sql in the order of their first column, with the total of all of them. */
+	protected <R> PageInfo<R> page(RowMapper<R> rowMapper, int page, int rows, String sql, Object... args) {
+		Page<R> result = new Page<>(page, rows);
+		result.setTotal(jdbc.queryForObject("SELECT COUNT(*) FROM (" + sql + ") t", Long.class, args));
+		Object[] limited = Arrays.copyOf(args, args.length + 2);
+		limited[args.length] = rows;
+		limited[args.length + 1] = (page - 1) * rows;
+		result.addAll(jdbc.query(sql + " ORDER BY 1 LIMIT ? OFFSET ?", rowMapper, limited));
+		return new PageInfo<>(result);
+	}
+
+	/** The map of all rows by key, read again when reload is set or the map is empty. */
+	protected Map<String, T> initMap(boolean reload, Function<T, String> key) {
+		if (reload || map.isEmpty()) {
+			Map<String, T> rows = new HashMap<>();
+			list("1=1").forEach(e -> rows.put(key.apply(e), e));
+			map = rows;
+		}
+		return map;
+	}
+
+	/** The rows grouped by the upper-case first letter of their pinyin. */
+	protected static <E> Map<String, Object> byLetter(List<E> rows, Function<E, String> pinyin) {
+		return new TreeMap<>(rows.stream().collect(Collectors.groupingBy(e -> pinyin.apply(e).substring(0, 1).toUpperCase())));
+	}
+
+	/** column IN (?, ...) for n values; nothing matches when n is 0. */
+	protected static String in(String column, int n) {
+		return n == 0 ? "1=0" : column + " IN (" + String.join(",", Collections.nCopies(n, "?")) + ")";
+	}
+
+	private String join(Function<String, String> column) {
+		return columns.stream().map(column).collect(Collectors.joining(", "));
+	}
+
+	private static String snake(String name) {
+		return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+	}
+}
