@@ -2,6 +2,7 @@ package com.velratro.data.service;
 
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageInfo;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.GenericTypeResolver;
@@ -30,6 +31,7 @@ public abstract class BaseServiceImpl<T> {
 	private final List<Field> fields = List.of(type.getDeclaredFields());
 	private final List<String> columns = fields.stream().map(Field::getName).filter(f -> !f.equals("id")).toList();
 	protected volatile Map<String, T> map = Map.of();
+	protected static final ObjectMapper json = new ObjectMapper();
 
 	public void saveOrUpdate(T e) {
 		BeanWrapperImpl bean = new BeanWrapperImpl(e);
