@@ -1,8 +1,8 @@
 package com.velratro.data.service;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageInfo;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.GenericTypeResolver;
@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * The CRUD every service shares: the table is the entity's class name in snake case, the columns its fields.
@@ -59,17 +60,10 @@ public abstract class BaseServiceImpl<T> {
 	}
 
 	public List<T> findListBy(T example) {
-		BeanWrapperImpl bean = new BeanWrapperImpl(example);
-		StringBuilder where = new StringBuilder("1=1");
-		List<Object> args = new ArrayList<>();
-		for (Field f : fields) {
-			Object value = bean.getPropertyValue(f.getName());
-			if (value != null) {
-				where.append(" AND ").append(snake(f.getName())).append("=?");
-				args.add(value);
-			}
-		}
-		return list(where.toString(), args.toArray());
+		BeanPropertySqlParameterSource params = new BeanPropertySqlParameterSource(example);
+		String where = fields.stream().map(Field::getName).filter(f -> params.getValue(f) != null).map(f -> " AND " + snake(f) + "=:" + f)
+				.collect(Collectors.joining());
+		return new NamedParameterJdbcTemplate(jdbc).query("SELECT * FROM " + table + " WHERE 1=1" + where + " ORDER BY id", params, mapper);
 	}
 
 	/** Updates every column of the rows that where (with the entity's fields as :named parameters) picks. */
@@ -109,10 +103,7 @@ public abstract class BaseServiceImpl<T> {
 	protected <R> PageInfo<R> page(RowMapper<R> rowMapper, int page, int rows, String sql, Object... args) {
 		Page<R> result = new Page<>(page, rows);
 		result.setTotal(jdbc.queryForObject("SELECT COUNT(*) FROM (" + sql + ") t", Long.class, args));
-		Object[] limited = Arrays.copyOf(args, args.length + 2);
-		limited[args.length] = rows;
-		limited[args.length + 1] = (page - 1) * rows;
-		result.addAll(jdbc.query(sql + " ORDER BY 1 LIMIT ? OFFSET ?", rowMapper, limited));
+		result.addAll(jdbc.query(sql + " ORDER BY 1 LIMIT ? OFFSET ?", rowMapper, Stream.concat(Stream.of(args), Stream.of(rows, (page - 1) * rows)).toArray()));
 		return new PageInfo<>(result);
 	}
 
