@@ -6,9 +6,7 @@ import org.springframework.context.annotation.Configuration;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
-/**
- * The services on the database named by the system properties jdbc.url, jdbc.user and jdbc.password.
- */
+/** The services on the database of the system properties jdbc.url, jdbc.user and jdbc.password. */
 @Configuration
 @ComponentScan
 public class DataConfig {

@@ -6,17 +6,16 @@ import com.velratro.data.entity.DataNews;
 import com.velratro.data.entity.DataSupplier;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-/** Saves a few records through the services on the database of jdbc.url (a local MariaDB by default) and prints what they read back. */
+/** Saves records through two services on the database of jdbc.url (a local MariaDB by default) and prints them as read back. */
 public class Example {
 	public static void main(String[] args) {
 		try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(DataConfig.class)) {
 			DataSupplierService suppliers = context.getBean(DataSupplierService.class);
 			DataSupplier supplier = new DataSupplier();
 			supplier.setCode("BST");
-			supplier.setName("Blue Sky Tickets");
 			supplier.setType("air");
 			suppliers.saveOrUpdate(supplier);
-			System.out.println(suppliers.getByCode("BST") + " " + suppliers.findListByType("air").size() + " air supplier(s)");
+			System.out.println(suppliers.getByCode("BST") + ", air suppliers: " + suppliers.findListByType("air").size());
 			DataNewsService newsService = context.getBean(DataNewsService.class);
 			DataNews news = new DataNews();
 			news.setTitle("Winter timetable");

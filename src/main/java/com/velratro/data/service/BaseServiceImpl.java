@@ -19,9 +19,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-/**
- * The CRUD every service shares: the table is the entity's class name in snake case, the columns its fields.
- */
+/** The shared CRUD: the table is the entity class name in snake case, the columns its fields. */
 public abstract class BaseServiceImpl<T> {
 	@Autowired
 	protected JdbcTemplate jdbc;
@@ -66,7 +64,7 @@ public abstract class BaseServiceImpl<T> {
 		return new NamedParameterJdbcTemplate(jdbc).query("SELECT * FROM " + table + " WHERE 1=1" + where + " ORDER BY id", params, mapper);
 	}
 
-	/** Updates every column of the rows that where (with the entity's fields as :named parameters) picks. */
+	/** Sets every column of the rows that where picks; where names the entity's fields as :parameters. */
 	protected int update(T e, String where) {
 		return new NamedParameterJdbcTemplate(jdbc).update("UPDATE " + table + " SET " + join(f -> snake(f) + "=:" + f)
 				+ " WHERE " + where, new BeanPropertySqlParameterSource(e));
@@ -88,7 +86,7 @@ public abstract class BaseServiceImpl<T> {
 		return jdbc.update("DELETE FROM " + table + " WHERE " + where, args);
 	}
 
-	/** The page (from 1) of the rows that where picks, narrowed to those whose text columns contain a non-empty searchKey. */
+	/** A page (from 1) of the rows where picks whose text columns contain a non-empty searchKey. */
 	protected <R> PageInfo<R> search(RowMapper<R> rowMapper, int page, int rows, String searchKey, String where, Object... args) {
 		List<Object> params = new ArrayList<>(Arrays.asList(args));
 		if (searchKey != null && !searchKey.isEmpty()) {
@@ -99,7 +97,7 @@ public abstract class BaseServiceImpl<T> {
 		return page(rowMapper, page, rows, "SELECT * FROM " + table + " WHERE " + where, params.toArray());
 	}
 
-	/** The page (from 1) of the rows of sql in the order of their first column, with the total of all of them. */
+	/** A page (from 1) of sql's rows by their first column, with the total of all. */
 	protected <R> PageInfo<R> page(RowMapper<R> rowMapper, int page, int rows, String sql, Object... args) {
 		Page<R> result = new Page<>(page, rows);
 		result.setTotal(jdbc.queryForObject("SELECT COUNT(*) FROM (" + sql + ") t", Long.class, args));
@@ -107,7 +105,7 @@ public abstract class BaseServiceImpl<T> {
 		return new PageInfo<>(result);
 	}
 
-	/** The map of all rows by key, read again when reload is set or the map is empty. */
+	/** All rows by key, read again on reload or when empty. */
 	protected Map<String, T> initMap(boolean reload, Function<T, String> key) {
 		if (reload || map.isEmpty()) {
 			Map<String, T> rows = new HashMap<>();
@@ -122,7 +120,7 @@ public abstract class BaseServiceImpl<T> {
 		return new TreeMap<>(rows.stream().collect(Collectors.groupingBy(e -> pinyin.apply(e).substring(0, 1).toUpperCase())));
 	}
 
-	/** column IN (?, ...) for n values; nothing matches when n is 0. */
+	/** column IN (?, ...) for n values; none match when n is 0. */
 	protected static String in(String column, int n) {
 		return n == 0 ? "1=0" : column + " IN (" + String.join(",", Collections.nCopies(n, "?")) + ")";
 	}

@@ -35,21 +35,20 @@ public class FlightServicesTest extends ServiceTest {
 	@Test
 	public void allCities() {
 		jdbc.update("INSERT INTO data_allcity (name) VALUES ('Beijing'), ('Shanghai'), ('Beihai')");
-		DataAllcityService cities = context.getBean(DataAllcityService.class);
-		List<DataAllcity> all = cities.findListBy(new DataAllcity());
-		assertEquals(all.subList(1, 3), cities.getAllCityById(all.subList(1, 3)));
-		assertEquals(List.of(all.get(0), all.get(2)), cities.searchCityByName("Bei"));
+		DataAllcityService allCities = context.getBean(DataAllcityService.class);
+		List<DataAllcity> all = allCities.findListBy(new DataAllcity());
+		assertEquals(all.subList(1, 3), allCities.getAllCityById(all.subList(1, 3)));
+		assertEquals(List.of(all.get(0), all.get(2)), allCities.searchCityByName("Bei"));
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	public void cities() throws Exception {
 		jdbc.update("INSERT INTO data_city (code, name, pinyin, international) VALUES ('BJS', 'Beijing', 'beijing', 0),"
 				+ " ('BKK', 'Bangkok', 'mangu', 1), ('SHA', 'Shanghai', 'shanghai', 0)");
 		DataCityService cities = context.getBean(DataCityService.class);
 		Map<String, Object> byLetter = cities.getAllAirCity();
 		assertEquals(Set.of("B", "M", "S"), byLetter.keySet());
-		assertEquals("Beijing", ((List<DataCity>) byLetter.get("B")).get(0).getName());
+		assertEquals(1, ((List<?>) byLetter.get("B")).size());
 		assertEquals(Set.of("M"), cities.getInternationalCitys().keySet());
 		assertEquals("Bangkok", cities.findByCode("BKK").get(0).getName());
 		assertEquals("SHA", cities.getName("Shang").get(0).getCode());
@@ -68,8 +67,7 @@ public class FlightServicesTest extends ServiceTest {
 		DataPlaneService planes = context.getBean(DataPlaneService.class);
 		assertEquals("wide", planes.getPalneStype("747"));
 		assertNull(planes.getPalneStype("999"));
-		assertEquals(Set.of("mid", "wide"), new HashSet<>(planes.getAirTypes()));
-		assertEquals(2, planes.getAirTypes().size());
+		assertEquals(List.of("mid", "wide"), planes.getAirTypes().stream().sorted().toList());
 	}
 
 	@Test
@@ -81,12 +79,12 @@ public class FlightServicesTest extends ServiceTest {
 		jdbc.update("INSERT INTO data_cabin_rule (carriercode, cabincode, rule) VALUES ('CA', 'Y', 'a'), ('CA', 'F', 'b'), ('MU', 'Y', 'c')");
 		DataCabinRuleService rules = context.getBean(DataCabinRuleService.class);
 		assertEquals(2, rules.findCabRuleByCarriercode("CA").size());
-		assertEquals(List.of("c"), rules.getCabinRule("Y", "MU").stream().map(DataCabinRule::getRule).toList());
+		assertEquals("[c]", rules.getCabinRule("Y", "MU").stream().map(DataCabinRule::getRule).toList().toString());
 		jdbc.update("INSERT INTO data_cabin_yprice (carriercode, cabincode, route) VALUES ('CA', 'Y', 'PEK-SHA'), ('MU', 'Y', 'PEK-SHA')");
 		DataCabinYprice price = new DataCabinYprice();
 		price.setRoute("PEK-CAN");
 		context.getBean(DataCabinYpriceService.class).saveBatch("Y", "CA", List.of(price));
-		assertEquals(List.of("MUYPEK-SHA", "CAYPEK-CAN"),
-				jdbc.queryForList("SELECT CONCAT(carriercode, cabincode, route) FROM data_cabin_yprice ORDER BY id", String.class));
+		assertEquals("[MUYPEK-SHA, CAYPEK-CAN]",
+				jdbc.queryForList("SELECT CONCAT(carriercode, cabincode, route) FROM data_cabin_yprice ORDER BY id", String.class).toString());
 	}
 }

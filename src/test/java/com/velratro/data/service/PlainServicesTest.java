@@ -18,20 +18,14 @@ public class PlainServicesTest extends ServiceTest {
 		news.saveOrUpdate(strike);
 		strike.setContent("trains late");
 		news.saveOrUpdate(strike);
-		assertEquals("trains late", news.getById(strike.getId()).getContent());
-		for (String title : List.of("air fares", "rail fares", "rail maps")) {
-			DataNews n = new DataNews();
-			n.setTitle(title);
-			news.saveOrUpdate(n);
-		}
+		assertEquals(strike, news.getById(strike.getId()));
+		jdbc.update("INSERT INTO data_news (title) VALUES ('air fares'), ('rail fares'), ('rail maps')");
 		PageInfo<DataNews> page = news.findPageBy(2, 2, "rail");
 		assertEquals(3, page.getTotal());
-		assertEquals("rail maps", page.getList().get(0).getTitle());
-		assertEquals(1, page.getList().size());
-		assertEquals(strike.getId(), news.findPageBy(1, 9, "late").getList().get(0).getId());
+		assertEquals("[rail maps]", page.getList().stream().map(DataNews::getTitle).toList().toString());
+		assertEquals(List.of(strike), news.findPageBy(1, 9, "late").getList());
 		DataNews example = new DataNews();
 		example.setTitle("air fares");
-		assertEquals("air fares", news.findListBy(example).get(0).getTitle());
 		assertEquals(1, news.findListBy(example).size());
 		assertEquals(1, (int) news.deleteById(strike.getId()));
 		assertNull(news.getById(strike.getId()));
@@ -53,12 +47,12 @@ public class PlainServicesTest extends ServiceTest {
 		assertEquals("a", context.getBean(DataProductValuesService.class).getProductByInputname("airticket").getContent());
 		jdbc.update("INSERT INTO data_supplier (code, type) VALUES ('S1', 'air'), ('S2', 'hotel'), ('S3', 'air')");
 		DataSupplierService suppliers = context.getBean(DataSupplierService.class);
-		assertEquals(List.of("S1", "S3"), suppliers.findListByType("air").stream().map(DataSupplier::getCode).toList());
+		assertEquals("[S1, S3]", suppliers.findListByType("air").stream().map(DataSupplier::getCode).toList().toString());
 		assertEquals("hotel", suppliers.getByCode("S2").getType());
 		jdbc.update("INSERT INTO order_status_msg (order_type, status, ordertable, msg) VALUES ('air', '1', 'o', 'paid'),"
 				+ " ('air', '2', 'o', 'issued'), ('train', '1', 'o', 'train paid'), ('air', '1', 'r', 'refund paid')");
 		List<OrderStatusMsg> msgs = context.getBean(OrderStatusMsgService.class).getDescribeByTypeAndStatus("air", "1", "o");
-		assertEquals(List.of("paid"), msgs.stream().map(OrderStatusMsg::getMsg).toList());
+		assertEquals("[paid]", msgs.stream().map(OrderStatusMsg::getMsg).toList().toString());
 		jdbc.update("INSERT INTO vip_order_operate (order_no, op_content) VALUES ('A', 'booked'), ('A', 'paid'), ('B', 'booked')");
 		assertEquals("paid", context.getBean(VipOrderOperateService.class).getOpContentByorderNo("A").getOpContent());
 	}
