@@ -103,6 +103,7 @@ public class FlightServices {
 		protected final Map<String, Double> discounts = new HashMap<>();
 
 		public void initCabinDiscountMap() {
+			discounts.clear();
 			list("1=1").forEach(d -> discounts.put(d.getCarriercode() + d.getCabincode(), d.getDiscount()));
 		}
 	}
