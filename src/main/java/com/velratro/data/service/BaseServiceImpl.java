@@ -1,6 +1,5 @@
 package com.velratro.data.service;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageInfo;
 import org.springframework.beans.BeanWrapperImpl;
@@ -17,7 +16,6 @@ import java.lang.reflect.Field;
 import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 /** The shared CRUD: the table is the entity class name in snake case, the columns its fields. */
 public abstract class BaseServiceImpl<T> {
@@ -30,7 +28,6 @@ public abstract class BaseServiceImpl<T> {
 	private final List<Field> fields = List.of(type.getDeclaredFields());
 	private final List<String> columns = fields.stream().map(Field::getName).filter(f -> !f.equals("id")).toList();
 	protected volatile Map<String, T> map = Map.of();
-	protected static final ObjectMapper json = new ObjectMapper();
 
 	public void saveOrUpdate(T e) {
 		BeanWrapperImpl bean = new BeanWrapperImpl(e);
@@ -52,9 +49,20 @@ public abstract class BaseServiceImpl<T> {
 		return delete("id=?", id);
 	}
 
-	@SuppressWarnings("rawtypes")
-	public PageInfo findPageBy(int page, int rows, String searchKey) {
-		return search(mapper, page, rows, searchKey, "1=1");
+	/** Page page (from 1) of the rows whose text columns contain a non-empty searchKey, with the total of all of them. */
+	public PageInfo<T> findPageBy(int page, int rows, String searchKey) {
+		String where = "1=1";
+		List<Object> args = new ArrayList<>();
+		if (searchKey != null && !searchKey.isEmpty()) {
+			List<String> like = fields.stream().filter(f -> f.getType() == String.class).map(f -> snake(f.getName()) + " LIKE ?").toList();
+			where = like.isEmpty() ? "1=0" : String.join(" OR ", like);
+			like.forEach(l -> args.add("%" + searchKey + "%"));
+		}
+		Page<T> result = new Page<>(page, rows);
+		result.setTotal(count(where, args.toArray()));
+		args.addAll(List.of(rows, (page - 1) * rows));
+		result.addAll(jdbc.query("SELECT * FROM " + table + " WHERE " + where + " ORDER BY id LIMIT ? OFFSET ?", mapper, args.toArray()));
+		return new PageInfo<>(result);
 	}
 
 	public List<T> findListBy(T example) {
@@ -84,25 +92,6 @@ public abstract class BaseServiceImpl<T> {
 
 	protected int delete(String where, Object... args) {
 		return jdbc.update("DELETE FROM " + table + " WHERE " + where, args);
-	}
-
-	/** A page (from 1) of the rows where picks whose text columns contain a non-empty searchKey. */
-	protected <R> PageInfo<R> search(RowMapper<R> rowMapper, int page, int rows, String searchKey, String where, Object... args) {
-		List<Object> params = new ArrayList<>(Arrays.asList(args));
-		if (searchKey != null && !searchKey.isEmpty()) {
-			List<String> like = fields.stream().filter(f -> f.getType() == String.class).map(f -> snake(f.getName()) + " LIKE ?").toList();
-			where += " AND (" + String.join(" OR ", like) + ")";
-			like.forEach(l -> params.add("%" + searchKey + "%"));
-		}
-		return page(rowMapper, page, rows, "SELECT * FROM " + table + " WHERE " + where, params.toArray());
-	}
-
-	/** A page (from 1) of sql's rows by their first column, with the total of all. */
-	protected <R> PageInfo<R> page(RowMapper<R> rowMapper, int page, int rows, String sql, Object... args) {
-		Page<R> result = new Page<>(page, rows);
-		result.setTotal(jdbc.queryForObject("SELECT COUNT(*) FROM (" + sql + ") t", Long.class, args));
-		result.addAll(jdbc.query(sql + " ORDER BY 1 LIMIT ? OFFSET ?", rowMapper, Stream.concat(Stream.of(args), Stream.of(rows, (page - 1) * rows)).toArray()));
-		return new PageInfo<>(result);
 	}
 
 	/** All rows by key, read again on reload or when empty. */

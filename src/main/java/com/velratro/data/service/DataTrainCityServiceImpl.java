@@ -7,6 +7,7 @@ import org.springframework.stereotype.Service;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 @Service
 public class DataTrainCityServiceImpl extends BaseServiceImpl<DataTrainCity> implements DataTrainCityService {
@@ -27,8 +28,7 @@ public class DataTrainCityServiceImpl extends BaseServiceImpl<DataTrainCity> imp
 	}
 
 	public String getByname(String name) {
-		DataTrainCity station = getByCzname(name);
-		return station == null ? null : station.getCode();
+		return Optional.ofNullable(getByCzname(name)).map(DataTrainCity::getCode).orElse(null);
 	}
 
 	public Map<String, DataTrainCity> getTrainALLCity() {

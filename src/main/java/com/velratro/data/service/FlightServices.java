@@ -1,5 +1,6 @@
 package com.velratro.data.service;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.velratro.data.DTO.AirCity;
 import com.velratro.data.api.*;
 import com.velratro.data.entity.*;
@@ -16,7 +17,7 @@ public class FlightServices {
 		}
 
 		public String getAllAircode() throws Exception {
-			return json.writeValueAsString(jdbc.queryForList("SELECT code FROM data_airline ORDER BY id", String.class));
+			return new ObjectMapper().writeValueAsString(jdbc.queryForList("SELECT code FROM data_airline ORDER BY id", String.class));
 		}
 
 		public DataAirline getByCode(String code) {
