@@ -41,14 +41,13 @@ public class DataTrainCityServiceTest extends ServiceTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	public void lookupsAndOutputs() throws Exception {
 		stations("Beijing", "Shanghai", "Baoding");
 		assertEquals("SHA", stations.getByname("Shanghai"));
 		assertEquals("Baoding", stations.getByCzname("Baoding").getCzname());
 		Map<String, Object> byLetter = stations.getAllTrainCity();
 		assertEquals(Set.of("B", "S"), byLetter.keySet());
-		assertEquals(2, ((List<DataTrainCity>) byLetter.get("B")).size());
+		assertEquals(2, ((List<?>) byLetter.get("B")).size());
 		TrainCity out = stations.getOutCity().get(2);
 		assertEquals("Baoding BAO", out.getTrainStation() + " " + out.getTrainStationCode());
 	}
