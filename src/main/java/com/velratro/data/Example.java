@@ -6,21 +6,18 @@ import com.velratro.data.entity.DataNews;
 import com.velratro.data.entity.DataSupplier;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-/** Saves records through two services on the database of jdbc.url (a local MariaDB by default) and prints them as read back. */
+/** Saves records through two services on the database of jdbc.url and prints them as read back. */
 public class Example {
 	public static void main(String[] args) {
-		try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(DataConfig.class)) {
-			DataSupplierService suppliers = context.getBean(DataSupplierService.class);
-			DataSupplier supplier = new DataSupplier();
+		try (var context = new AnnotationConfigApplicationContext(DataConfig.class)) {
+			var supplier = new DataSupplier();
 			supplier.setCode("BST");
-			supplier.setType("air");
-			suppliers.saveOrUpdate(supplier);
-			System.out.println(suppliers.getByCode("BST") + ", air suppliers: " + suppliers.findListByType("air").size());
-			DataNewsService newsService = context.getBean(DataNewsService.class);
-			DataNews news = new DataNews();
+			context.getBean(DataSupplierService.class).saveOrUpdate(supplier);
+			System.out.println(context.getBean(DataSupplierService.class).getByCode("BST"));
+			var news = new DataNews();
 			news.setTitle("Winter timetable");
-			newsService.saveOrUpdate(news);
-			System.out.println(newsService.getById(news.getId()));
+			context.getBean(DataNewsService.class).saveOrUpdate(news);
+			System.out.println(context.getBean(DataNewsService.class).getById(news.getId()));
 		}
 	}
 }

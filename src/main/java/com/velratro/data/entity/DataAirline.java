@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataAirline implements Serializable {
+public class DataAirline {
 	Long id;
 	String code;
 	String name;

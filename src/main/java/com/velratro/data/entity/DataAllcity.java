@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataAllcity implements Serializable {
+public class DataAllcity {
 	Long id;
 	String iata;
 	String name;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataApiDetail implements Serializable {
+public class DataApiDetail {
 	Long id;
 	String name;
 	String url;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataBaoxianCompany implements Serializable {
+public class DataBaoxianCompany {
 	Long id;
 	Long baoxianId;
 	Long companyId;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataCabinDiscount implements Serializable {
+public class DataCabinDiscount {
 	Long id;
 	String carriercode;
 	String cabincode;

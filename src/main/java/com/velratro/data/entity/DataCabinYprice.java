@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataCabinYprice implements Serializable {
+public class DataCabinYprice {
 	Long id;
 	String carriercode;
 	String cabincode;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataCity implements Serializable {
+public class DataCity {
 	Long id;
 	String code;
 	String name;

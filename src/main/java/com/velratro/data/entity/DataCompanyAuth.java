@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataCompanyAuth implements Serializable {
+public class DataCompanyAuth {
 	Long id;
 	Long companyId;
 	String appKey;

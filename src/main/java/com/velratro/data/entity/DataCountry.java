@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataCountry implements Serializable {
+public class DataCountry {
 	Long id;
 	String code;
 	String name;

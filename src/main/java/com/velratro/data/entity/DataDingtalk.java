@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataDingtalk implements Serializable {
+public class DataDingtalk {
 	Long id;
 	Long companyId;
 	String corpId;

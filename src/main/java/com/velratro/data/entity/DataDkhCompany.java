@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataDkhCompany implements Serializable {
+public class DataDkhCompany {
 	Long id;
 	Long dkhId;
 	Long companyId;

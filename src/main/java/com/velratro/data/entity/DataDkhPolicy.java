@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataDkhPolicy implements Serializable {
+public class DataDkhPolicy {
 	Long id;
 	Long companyId;
 	String name;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataNews implements Serializable {
+public class DataNews {
 	Long id;
 	String title;
 	String content;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataPlane implements Serializable {
+public class DataPlane {
 	Long id;
 	String code;
 	String stype;

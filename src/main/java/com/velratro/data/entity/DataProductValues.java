@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataProductValues implements Serializable {
+public class DataProductValues {
 	Long id;
 	String inputname;
 	String content;

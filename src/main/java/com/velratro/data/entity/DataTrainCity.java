@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataTrainCity implements Serializable {
+public class DataTrainCity {
 	Long id;
 	String czname;
 	String code;

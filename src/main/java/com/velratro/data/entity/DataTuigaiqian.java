@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataTuigaiqian implements Serializable {
+public class DataTuigaiqian {
 	Long id;
 	String carriercode;
 	String cabincode;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataXingyongka implements Serializable {
+public class DataXingyongka {
 	Long id;
 	String cardno;
 	String name;

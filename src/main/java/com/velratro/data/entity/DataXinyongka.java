@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataXinyongka implements Serializable {
+public class DataXinyongka {
 	Long id;
 	Long companyId;
 	String cardno;

@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataZidianKey implements Serializable {
+public class DataZidianKey {
 	Long id;
 	String keyCode;
 	String keyName;

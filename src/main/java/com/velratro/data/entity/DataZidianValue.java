@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class DataZidianValue implements Serializable {
+public class DataZidianValue {
 	Long id;
 	Long keyId;
 	Long companyId;

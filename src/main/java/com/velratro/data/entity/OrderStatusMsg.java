@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class OrderStatusMsg implements Serializable {
+public class OrderStatusMsg {
 	Long id;
 	String orderType;
 	String status;

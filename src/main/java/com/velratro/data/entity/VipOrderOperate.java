@@ -2,10 +2,8 @@ package com.velratro.data.entity;
 
 import lombok.Data;
 
-import java.io.Serializable;
-
 @Data
-public class VipOrderOperate implements Serializable {
+public class VipOrderOperate {
 	Long id;
 	String orderNo;
 	String opContent;

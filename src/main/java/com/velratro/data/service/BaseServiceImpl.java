@@ -2,6 +2,7 @@ package com.velratro.data.service;
 
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageInfo;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.GenericTypeResolver;
@@ -19,15 +20,24 @@ import java.util.stream.Collectors;
 
 /** The shared CRUD: the table is the entity class name in snake case, the columns its fields. */
 public abstract class BaseServiceImpl<T> {
-	@Autowired
+	private static final Map<Class<?>, String> SQL_TYPES = Map.of(String.class, "VARCHAR(255)", Long.class, "BIGINT", Integer.class, "INTEGER", Double.class, "DOUBLE");
 	protected JdbcTemplate jdbc;
 	@SuppressWarnings("unchecked")
 	protected final Class<T> type = (Class<T>) GenericTypeResolver.resolveTypeArgument(getClass(), BaseServiceImpl.class);
 	protected final String table = snake(type.getSimpleName());
 	protected final RowMapper<T> mapper = new BeanPropertyRowMapper<>(type);
 	private final List<Field> fields = List.of(type.getDeclaredFields());
+	protected final List<String> textColumns = fields.stream().filter(f -> f.getType() == String.class).map(f -> snake(f.getName())).toList();
 	private final List<String> columns = fields.stream().map(Field::getName).filter(f -> !f.equals("id")).toList();
 	protected volatile Map<String, T> map = Map.of();
+
+	/** Takes the database and creates the entity's table there. */
+	@Autowired
+	void setJdbc(JdbcTemplate jdbc) {
+		this.jdbc = jdbc;
+		jdbc.execute("CREATE TABLE IF NOT EXISTS " + table + " (id BIGINT AUTO_INCREMENT PRIMARY KEY, "
+				+ join(f -> snake(f) + " " + SQL_TYPES.get(BeanUtils.findPropertyType(f, type))) + ")");
+	}
 
 	public void saveOrUpdate(T e) {
 		BeanWrapperImpl bean = new BeanWrapperImpl(e);
@@ -49,20 +59,8 @@ public abstract class BaseServiceImpl<T> {
 		return delete("id=?", id);
 	}
 
-	/** Page page (from 1) of the rows whose text columns contain a non-empty searchKey, with the total of all of them. */
 	public PageInfo<T> findPageBy(int page, int rows, String searchKey) {
-		String where = "1=1";
-		List<Object> args = new ArrayList<>();
-		if (searchKey != null && !searchKey.isEmpty()) {
-			List<String> like = fields.stream().filter(f -> f.getType() == String.class).map(f -> snake(f.getName()) + " LIKE ?").toList();
-			where = like.isEmpty() ? "1=0" : String.join(" OR ", like);
-			like.forEach(l -> args.add("%" + searchKey + "%"));
-		}
-		Page<T> result = new Page<>(page, rows);
-		result.setTotal(count(where, args.toArray()));
-		args.addAll(List.of(rows, (page - 1) * rows));
-		result.addAll(jdbc.query("SELECT * FROM " + table + " WHERE " + where + " ORDER BY id LIMIT ? OFFSET ?", mapper, args.toArray()));
-		return new PageInfo<>(result);
+		return page(table, "1=1", textColumns, searchKey, mapper, page, rows);
 	}
 
 	public List<T> findListBy(T example) {
@@ -70,6 +68,21 @@ public abstract class BaseServiceImpl<T> {
 		String where = fields.stream().map(Field::getName).filter(f -> params.getValue(f) != null).map(f -> " AND " + snake(f) + "=:" + f)
 				.collect(Collectors.joining());
 		return new NamedParameterJdbcTemplate(jdbc).query("SELECT * FROM " + table + " WHERE 1=1" + where + " ORDER BY id", params, mapper);
+	}
+
+	/** Page page (from 1) of the rows of from that where picks, a non-empty searchKey in a search column, with the total. */
+	protected <R> PageInfo<R> page(String from, String where, List<String> search, String searchKey, RowMapper<R> rowMapper, int page, int rows,
+			Object... args) {
+		List<Object> params = new ArrayList<>(List.of(args));
+		if (searchKey != null && !searchKey.isEmpty()) {
+			where += search.stream().map(c -> c + " LIKE ? OR ").collect(Collectors.joining("", " AND (", "1=0)"));
+			search.forEach(c -> params.add("%" + searchKey + "%"));
+		}
+		Page<R> result = new Page<>(page, rows);
+		result.setTotal(jdbc.queryForObject("SELECT COUNT(*) FROM " + from + " WHERE " + where, Long.class, params.toArray()));
+		params.addAll(List.of(rows, (page - 1) * rows));
+		result.addAll(jdbc.query("SELECT * FROM " + from + " WHERE " + where + " ORDER BY id LIMIT ? OFFSET ?", rowMapper, params.toArray()));
+		return new PageInfo<>(result);
 	}
 
 	/** Sets every column of the rows that where picks; where names the entity's fields as :parameters. */

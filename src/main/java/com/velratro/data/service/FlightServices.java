@@ -1,14 +1,14 @@
 package com.velratro.data.service;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.velratro.data.DTO.AirCity;
+import com.velratro.data.DTO.*;
 import com.velratro.data.api.*;
 import com.velratro.data.entity.*;
 import org.springframework.stereotype.Service;
 
 import java.util.*;
 
-/** The airline, airport, city, plane and cabin services. */
+/** The airline, airport, city, plane, cabin and train station services. */
 public class FlightServices {
 	@Service
 	public static class DataAirlineServiceImpl extends BaseServiceImpl<DataAirline> implements DataAirlineService {
@@ -130,6 +130,54 @@ public class FlightServices {
 				price.setCarriercode(carriercode);
 				saveOrUpdate(price);
 			}
+		}
+	}
+
+	@Service
+	public static class DataTrainCityServiceImpl extends BaseServiceImpl<DataTrainCity> implements DataTrainCityService {
+		public void saveBatch(List<DataTrainCity> trainCityList) {
+			trainCityList.forEach(this::saveOrUpdate);
+		}
+
+		public Map<String, Object> getAllTrainCity() {
+			return byLetter(list("1=1"), DataTrainCity::getPinyin);
+		}
+
+		public DataTrainCity getByCzname(String czname) {
+			return one("czname=?", czname);
+		}
+
+		public int deleteListTrainCity(List<String> alldelTrainCity) {
+			return delete(in("czname", alldelTrainCity.size()), alldelTrainCity.toArray());
+		}
+
+		public String getByname(String name) {
+			return Optional.ofNullable(getByCzname(name)).map(DataTrainCity::getCode).orElse(null);
+		}
+
+		public Map<String, DataTrainCity> getTrainALLCity() {
+			return initMap(true, DataTrainCity::getCzname);
+		}
+
+		public void updateBatch(List<DataTrainCity> updList) {
+			saveBatch(updList);
+		}
+
+		public List<TrainCity> getOutCity() {
+			return list("1=1").stream().map(station -> {
+				TrainCity trainCity = new TrainCity();
+				trainCity.setTrainStation(station.getCzname());
+				trainCity.setTrainStationCode(station.getCode());
+				return trainCity;
+			}).toList();
+		}
+
+		public void deleteAll() {
+			delete("1=1");
+		}
+
+		public void batchSaveOrUpdate(List<DataTrainCity> dataTraincity) {
+			saveBatch(dataTraincity);
 		}
 	}
 }
