@@ -97,4 +97,67 @@ public class ServicesTest {
 		assertEquals(List.of("BDP", "Bao", "BDP", 2, beijing, 3), List.of(stations.getByname("Bao"), out.getTrainStation(), out.getTrainStationCode(),
 				stations.deleteListTrainCity(List.of("Nan", "Wu", "X")), stations.getTrainALLCity().get("Bei"), stations.getTrainALLCity().size()));
 	}
+
+	@Test
+	public void apiAuthorisation() throws Exception {
+		var apis = bean(DataApiDetailService.class);
+		apis.saveApiAuth(1L, 9L, new String[] {"1", "2"});
+		apis.saveApiAuth(2L, 9L, new String[] {"5"});
+		apis.saveApiAuth(3L, 9L, new String[] {"7"});
+		apis.saveApiAuth(1L, 9L, new String[] {"3"});
+		assertEquals(Set.of(3L, 5L), apis.getChoseAuthApi(1L, 2L));
+	}
+
+	@Test
+	public void appKeysAndDingtalk() {
+		jdbc.batchUpdate("INSERT INTO data_company_auth (company_id, app_key) VALUES (1, 'a'), (2, 'b'), (2, 'c')",
+				"INSERT INTO data_dingtalk (corp_id) VALUES ('a'), ('b'), ('bc')");
+		var auths = bean(DataCompanyAuthService.class);
+		var page = bean(DataDingtalkService.class).findPageBy(1, 1, "b");
+		assertEquals(Arrays.asList(2, 2L, null, 2L, "b"), Arrays.asList(auths.getBycompanyId(2L), auths.getCompanyAuthByAppkey("b").getId(),
+				auths.getCompanyAuthByAppkey("x"), page.getTotal(), page.getList().get(0).get("corp_id")));
+	}
+
+	@Test
+	public void bigCustomers() {
+		jdbc.batchUpdate("INSERT INTO data_dkh_company (dkh_id, company_id) VALUES (1, 1), (1, 2), (1, 3), (2, 1)",
+				"INSERT INTO data_dkh_policy (company_id, name) VALUES (1, 'gold'), (2, 'gold'), (1, 'silver')");
+		var links = bean(DataDkhCompanyService.class);
+		links.deleteByCompanyIdAndDkhId(new Object[] {1L, 2L}, 1L);
+		var policies = bean(DataDkhPolicyService.class).aboutDKHPolicy(1, 9, "gold", 1L);
+		assertEquals(List.of(3L, 1, 1L, 1L), List.of(links.getListByDkId(1L).get(0).getId(), links.deleteByDkhCodeId(2L), policies.getTotal(),
+				policies.getList().get(0).getId()));
+	}
+
+	@Test
+	public void creditCards() {
+		jdbc.update("INSERT INTO data_xinyongka (company_id, cardno) VALUES (1, '11'), (2, '11'), (1, '2')");
+		var cards = bean(DataXinyongkaService.class);
+		assertEquals(List.of(1L, 2L, 2), List.of(cards.findPageBy(1, 9, 1L, "1").getTotal(), cards.getCheckcardno("11", 2L).getId(),
+				cards.deleteCardById(List.of("1", "3", "9"))));
+	}
+
+	@Test
+	public void insurances() {
+		jdbc.batchUpdate("INSERT INTO data_baoxian (name, product_code) VALUES ('air A', 'air'), ('air B', 'air'), ('rail', 'rail')",
+				"INSERT INTO data_baoxian_company (baoxian_id, company_id) VALUES (1, 1), (3, 1), (1, 2)");
+		var companies = bean(DataBaoxianCompanyService.class);
+		var page = companies.findPageByCompanyid(1, 9, "air", 1L);
+		assertEquals(List.of(1L, 2L, 1, 9.0, 1L, 1L, 1, 2), List.of(companies.getBaoxianRelCompany(1L, "air").get(0).get("id"),
+				companies.getBaoxianNotRelCompany(1L, "air").get(0).get("id"), companies.updatePrice(1L, 1L, 9.0),
+				companies.getDesc(1L, 1L).getCoprice(), page.getTotal(), page.getList().get(0).get("baoxian_id"),
+				companies.deleteById(1L, 1L), companies.getBaoxianNotRelCompany(1L, "air").size()));
+	}
+
+	@Test
+	public void dictionaries() throws Exception {
+		jdbc.batchUpdate("INSERT INTO data_zidian_key (key_code) VALUES ('7')", "INSERT INTO data_zidian_value (key_id, parent_id) VALUES (1, 2)");
+		var dictionary = bean(DataZidianKeyService.class);
+		var parent = new DataZidianValue();
+		parent.setKeyId(1L);
+		assertEquals(2L, (long) dictionary.saveOrUpdateValue(parent));
+		assertTrue(dictionary.getZidianTree("7").matches("\\[\\{\"id\":2,.*\"children\":\\[\\{\"id\":1,.*\\[]}]}]"));
+		dictionary.initOpenCompanyBaseData(5L);
+		assertEquals(Arrays.asList(4L, null), dictionary.findzdValueListBy(1L, 5L).stream().map(DataZidianValue::getParentId).toList());
+	}
 }
