@@ -15,6 +15,6 @@ public interface DataXinyongkaService {
 	 */
 	public PageInfo<DataXinyongka> findPageBy(int page, int rows, Long companyId, String searchKey);
 	public DataXinyongka getCheckcardno(String cardno, Long companyId);
-	public int deleteCardById(List<String> longtoarray);
+	public int deleteCardById(List<String> ids);
 
 }

@@ -99,8 +99,8 @@ public class CompanyServices {
 			return one("cardno=? AND company_id=?", cardno, companyId);
 		}
 
-		public int deleteCardById(List<String> longtoarray) {
-			return delete(in("id", longtoarray.size()), longtoarray.toArray());
+		public int deleteCardById(List<String> ids) {
+			return delete(in("id", ids.size()), ids.toArray());
 		}
 	}
 
