@@ -7,6 +7,6 @@ public interface DataProductValuesService {
     /**
      * Lookup key is a single String; returns one DataProductValues, not a list.
      */
-    DataProductValues getProductByInputname(String airticket);
+    DataProductValues getProductByInputname(String inputname);
 
 }

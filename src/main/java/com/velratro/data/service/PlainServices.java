@@ -55,8 +55,8 @@ public class PlainServices {
 
 	@Service
 	public static class DataProductValuesServiceImpl extends BaseServiceImpl<DataProductValues> implements DataProductValuesService {
-		public DataProductValues getProductByInputname(String airticket) {
-			return one("inputname=?", airticket);
+		public DataProductValues getProductByInputname(String inputname) {
+			return one("inputname=?", inputname);
 		}
 	}
 
