@@ -11,7 +11,7 @@ public interface DataAirportService {
 	public Integer deleteById(Long id);
 	public PageInfo<DataAirport> findPageBy(int page, int rows, String searchKey);
 	public List<DataAirport> findListBy(DataAirport dataAirport);
-	public void initAirPortMap(int i);
+	public void initAirPortMap(int reload);
 	public DataAirport getByCode(String code);
 	/**
 	 * Varargs accepts zero or more codes or an array; called with no arguments, codes is an empty

@@ -14,7 +14,7 @@ public interface DataCityService {
 	public Integer deleteById(Long id);
 	public PageInfo<DataCity> findPageBy(int page, int rows, String searchKey);
 	public List<DataCity> findListBy(DataCity dataCity);
-	public void initCityMap(int i);
+	public void initCityMap(int reload);
 	public List<DataCity> findByCode(String code);
 	public void saveBatch(List<DataCity> cityList);
     public Map<String,Object> getAllAirCity() throws Exception;

@@ -27,8 +27,8 @@ public class FlightServices {
 
 	@Service
 	public static class DataAirportServiceImpl extends BaseServiceImpl<DataAirport> implements DataAirportService {
-		public void initAirPortMap(int i) {
-			initMap(i != 0, DataAirport::getCode);
+		public void initAirPortMap(int reload) {
+			initMap(reload != 0, DataAirport::getCode);
 		}
 
 		public DataAirport getByCode(String code) {
@@ -53,8 +53,8 @@ public class FlightServices {
 
 	@Service
 	public static class DataCityServiceImpl extends BaseServiceImpl<DataCity> implements DataCityService {
-		public void initCityMap(int i) {
-			initMap(i != 0, DataCity::getCode);
+		public void initCityMap(int reload) {
+			initMap(reload != 0, DataCity::getCode);
 		}
 
 		public List<DataCity> findByCode(String code) {
