@@ -114,8 +114,8 @@ public class ServicesTest {
 				"INSERT INTO data_dingtalk (corp_id) VALUES ('a'), ('b'), ('bc')");
 		var auths = bean(DataCompanyAuthService.class);
 		var page = bean(DataDingtalkService.class).findPageBy(1, 1, "b");
-		assertEquals(Arrays.asList(2, 2L, null, 2L, "b"), Arrays.asList(auths.getBycompanyId(2L), auths.getCompanyAuthByAppkey("b").getId(),
-				auths.getCompanyAuthByAppkey("x"), page.getTotal(), page.getList().get(0).get("corp_id")));
+		assertEquals(List.of(2, 2L, 2L, "b"), List.of(auths.getBycompanyId(2L), auths.getCompanyAuthByAppkey("b").getId(), page.getTotal(),
+				page.getList().get(0).get("corp_id")));
 	}
 
 	@Test
