@@ -9,7 +9,7 @@ public interface DataZidianKeyService {
     /**
      * Returns a Long, unlike the void saveOrUpdate methods elsewhere.
      */
-    public Long saveOrUpdateValue(DataZidianValue auth);
+    public Long saveOrUpdateValue(DataZidianValue value);
 
     public DataZidianKey getById(Long id);
 

@@ -173,9 +173,9 @@ public class CompanyServices {
 		@Autowired
 		PlainServices.DataZidianValueServiceImpl values;
 
-		public Long saveOrUpdateValue(DataZidianValue auth) {
-			values.saveOrUpdate(auth);
-			return auth.getId();
+		public Long saveOrUpdateValue(DataZidianValue value) {
+			values.saveOrUpdate(value);
+			return value.getId();
 		}
 
 		public String getZidianTree(String keycode) {
