@@ -33,6 +33,6 @@ public interface DataZidianKeyService {
      */
     public void initOpenCompanyBaseData(Long companyId) throws Exception;
 
-    public Integer getExistDataValue(Long keyId, Long companyId, Integer i);
+    public Integer getExistDataValue(Long keyId, Long companyId, Integer valueCode);
 
 }

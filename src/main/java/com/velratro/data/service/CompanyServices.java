@@ -227,8 +227,8 @@ public class CompanyServices {
 			}
 		}
 
-		public Integer getExistDataValue(Long keyId, Long companyId, Integer i) {
-			return values.count("key_id=? AND company_id=? AND value_code=?", keyId, companyId, i);
+		public Integer getExistDataValue(Long keyId, Long companyId, Integer valueCode) {
+			return values.count("key_id=? AND company_id=? AND value_code=?", keyId, companyId, valueCode);
 		}
 	}
 }
